@@ -65,8 +65,7 @@ public class Zufallszahlen
 		      	vorpLaenge += 1;
 		      } while (slow != quick);
 		   }
-		   long[] feld = { pLaenge, vorpLaenge };
-		   return feld;
+		   return new long[] { pLaenge, vorpLaenge };
 	   }
 
 	/**
@@ -126,8 +125,7 @@ public class Zufallszahlen
 		      vorpLaenge += 1;
 		   } while (slow != quick);
 		}
-		long[] feld = { pLaenge, vorpLaenge };
-		return feld;
+		return new long[] { pLaenge, vorpLaenge };
 	}
 
 }
