@@ -46,11 +46,11 @@ class ZufallsZahlenTestDialogTest {
 		ByteArrayOutputStream ausgabe = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(ausgabe, true, StandardCharsets.UTF_8));
 		try {
-			Thread programm = new Thread(() -> ZufallsZahlenTest.main(new String[0]));
-			programm.start();
+			// im Event-Thread wird jeder Dialog erst beantwortet, wenn er modal wartet
+			EventQueue.invokeLater(() -> ZufallsZahlenTest.main(new String[0]));
 			for (String wert : new String[] { "15", "3", "13", "5", "64" })
 				antworte(wert);
-			programm.join(10000);
+			EventQueue.invokeAndWait(() -> {});
 		} finally {
 			System.setOut(alt);
 		}
